@@ -68,7 +68,7 @@ public class DCDetector {
 				// The arguments are 10 ticks at amplifier 10, with ambient, particles and icon all
 				// off. It is re-applied each tick while in range, so it lasts until half a second
 				// after leaving.
-				entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 10, false, false, false));
+				entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 10, 10, false, false, false));
 			}
 		}
 

@@ -44,7 +44,7 @@ public class DCDetectorTest {
 		DCCommonConfigs.ENABLE_CAMPFIRE_BURN_DAMAGE.set(false);
 		LivingEntity entity = tick(-1, 0, Blocks.CAMPFIRE_BURN_DANGER, true);
 		DCCommonConfigs.ENABLE_CAMPFIRE_BURN_DAMAGE.set(true);
-		assertEquals(10, entity.m_21124_(MobEffects.f_19606_).m_19564_());
+		assertEquals(10, entity.m_21124_(MobEffects.f_19607_).m_19564_());
 		assertEquals(0, entity.m_20094_());
 	}
 
