@@ -38,7 +38,7 @@ public class DCDetectorTest {
 	}
 
 	@Test
-	public void campfireBurnsWhileLitOrGivesResistanceWhenOff() {
+	public void campfireBurnsWhileLitOrGivesFireResistanceWhenOff() {
 		assertEquals(40, tick(1, 0, Blocks.CAMPFIRE_BURN_DANGER, true).m_20094_());
 		assertEquals(0, tick(1, 0, Blocks.CAMPFIRE_BURN_DANGER, false).m_20094_());
 		DCCommonConfigs.ENABLE_CAMPFIRE_BURN_DAMAGE.set(false);
